@@ -57,7 +57,7 @@ public class Controller {
 		if (in != null) {
 			try {
 				in.close();
-			} catch (IOException ea) {
+			} catch (IOException e) {
 			}
 		}
 	}
