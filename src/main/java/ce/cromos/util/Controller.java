@@ -22,7 +22,6 @@ public class Controller {
 	private static BufferedReader getInputStream(String urlString) throws IOException {
 		URL url;
 		HttpURLConnection conn;
-		BufferedReader rd;
 
 		// replace blank space for %20
 		urlString = urlString.replaceAll(" ", "%20");
@@ -30,16 +29,12 @@ public class Controller {
 		url = new URL(urlString);
 		conn = (HttpURLConnection) url.openConnection();
 		conn.setConnectTimeout(CONNECTION_TIMEOUT);
-		rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-
-		return rd;
+		return new BufferedReader(new InputStreamReader(conn.getInputStream()));
 	}
 
 	public static WPImage fetchWPImage() throws IOException {
-		BufferedReader in = null;
-
 		String urlString = WPIMAGE_URL + "service.php";
-		in = getInputStream(urlString);
+		BufferedReader in = getInputStream(urlString);
 
 		// The reader is closed whether parsing succeeds or throws.
 		try {
